@@ -343,7 +343,7 @@ public class MainPreferenceActivity extends PreferenceActivity {
 	}
 
 	public void stopService() {
-		startService(new Intent(this, LockScreenService.class));
+		stopService(new Intent(this, LockScreenService.class));
 	}
 
 	/**
