@@ -18,7 +18,7 @@ import java.util.Map;
 
 public class Binder {
 
-	public static final String BINDING_NAMESPACE = "http://www.gueei.com/android-binding/";
+	private static final String BINDING_NAMESPACE = "http://www.gueei.com/android-binding/";
 
 	public static View setAndBindContentView(Activity activity, int layoutId, Object viewModel) {
 		final Map<View, String> backgrounds = new LinkedHashMap<View, String>();

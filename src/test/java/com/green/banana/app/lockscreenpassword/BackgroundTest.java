@@ -27,8 +27,6 @@ import com.green.banana.app.lockscreenpassword.gallery.GalleryBackground;
 import com.green.banana.app.lockscreenpassword.passcode.UnlockPassCodeIMGActivity;
 import com.green.banana.app.lockscreenpassword.utils.Utils;
 
-import net.brivivia.steve.randomkeypinunlock.listener.LockScreenService;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,10 +76,7 @@ public class BackgroundTest {
 	private static Bitmap[] lockScreenPictures() {
 		app().getSharedPreferences(MainPreferenceActivity.MY_PREFS, Context.MODE_PRIVATE).edit()
 				.putString("password", "1234").commit();
-		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("service_enabled", true).commit();
-		Robolectric.buildService(LockScreenService.class).create();
-		Screens.screenOff();
-		Screens.forgetStarted();
+		Screens.lockOn("3");
 		Screens.screenOff();
 		UnlockPassCodeIMGActivity passcode = open(UnlockPassCodeIMGActivity.class).get();
 		app().getSharedPreferences(MainPreferenceActivity.PREFS, Context.MODE_PRIVATE).edit()

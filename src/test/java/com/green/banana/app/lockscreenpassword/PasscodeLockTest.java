@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -79,18 +78,9 @@ public class PasscodeLockTest {
 				.putString("password", passcode).commit();
 	}
 
-	private ServiceController<LockScreenService> lockOnWithService(String type) {
+	private void lockOnWithService(String type) {
 		storePasscode("1234");
-		app().getSharedPreferences(MainPreferenceActivity.PREFS, Context.MODE_PRIVATE).edit()
-				.putString("typelock", type).commit();
-		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("service_enabled", true).commit();
-		ServiceController<LockScreenService> service = Robolectric.buildService(LockScreenService.class).create()
-				.startCommand(0, 1);
-		// The receiver's call listener, registered on its first broadcast, is told the phone is idle
-		// at once, and an idle phone shows the lock screen: these tests look at the next broadcast.
-		screenOff();
-		Screens.forgetStarted();
-		return service;
+		Screens.lockOn(type);
 	}
 
 	private static void tapDigits(UnlockPassCodeActivity lock, String digits) {

@@ -172,12 +172,7 @@ public class PatternLockTest {
 	}
 
 	private UnlockPatternActivity lockScreen(String type) {
-		app().getSharedPreferences(MainPreferenceActivity.PREFS, Context.MODE_PRIVATE).edit()
-				.putString("typelock", type).commit();
-		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("service_enabled", true).commit();
-		Robolectric.buildService(LockScreenService.class).create();
-		Screens.screenOff();
-		Screens.forgetStarted();
+		Screens.lockOn(type);
 		Screens.screenOff();
 		return open(UnlockPatternActivity.class).get();
 	}

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.preference.PreferenceActivity;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import net.brivivia.steve.randomkeypinunlock.listener.LockScreenReceiver;
+import net.brivivia.steve.randomkeypinunlock.listener.LockScreenService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +84,20 @@ final class Screens {
 	static void forgetStarted() {
 		while (shadowOf(app()).getNextStartedActivity() != null || shadowOf(app()).getNextStartedService() != null) {
 		}
+	}
+
+	/**
+	 * Turns the lock on with the lock type and starts its service. The receiver's call listener,
+	 * registered on its first broadcast, is told at once that the phone is idle, and an idle phone
+	 * shows the lock screen: the tests look at the broadcasts after that one.
+	 */
+	static void lockOn(String type) {
+		app().getSharedPreferences(MainPreferenceActivity.PREFS, Context.MODE_PRIVATE).edit()
+				.putString("typelock", type).commit();
+		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("service_enabled", true).commit();
+		Robolectric.buildService(LockScreenService.class).create();
+		screenOff();
+		forgetStarted();
 	}
 
 	static void screenOff() {

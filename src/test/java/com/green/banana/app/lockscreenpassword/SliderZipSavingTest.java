@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -20,8 +19,6 @@ import android.widget.TextView;
 import com.green.banana.app.lockscreenpassword.passcode.NewSliderActivity;
 import com.green.banana.app.lockscreenpassword.passcode.UnlockSliderActivity;
 import com.green.banana.app.lockscreenpassword.passcode.ZipanimtionActivity;
-
-import net.brivivia.steve.randomkeypinunlock.listener.LockScreenService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,14 +37,8 @@ public class SliderZipSavingTest {
 		Screens.newProcess();
 	}
 
-	/** Sets the lock type, turns the lock on and lets the screen go off. */
 	private static void screenOffWithLockType(String type) {
-		app().getSharedPreferences(MainPreferenceActivity.PREFS, Context.MODE_PRIVATE).edit()
-				.putString("typelock", type).commit();
-		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("service_enabled", true).commit();
-		Robolectric.buildService(LockScreenService.class).create();
-		Screens.screenOff();
-		Screens.forgetStarted();
+		Screens.lockOn(type);
 		Screens.screenOff();
 	}
 
