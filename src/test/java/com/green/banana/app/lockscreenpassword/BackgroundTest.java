@@ -93,6 +93,7 @@ public class BackgroundTest {
 		GalleryBackground gallery = open(GalleryBackground.class).get();
 		GridView grid = (GridView) ((android.view.ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(4, grid.getChildCount());
+		assertTrue(grid.getChildAt(3).getHeight() > 0);
 
 		grid.performItemClick(grid.getChildAt(1), 1, 1);
 

@@ -50,6 +50,7 @@ public class SliderZipSavingTest {
 		NewSliderActivity lock = open(NewSliderActivity.class).get();
 		ViewPager pager = (ViewPager) lock.findViewById(R.id.pagerSlider);
 		View page = pager.getChildAt(0);
+		assertFalse(Screens.shows(lock, app().getString(R.string.app_name)));
 
 		String date = ((TextView) page.findViewById(R.id.Newdatetime)).getText().toString();
 		assertTrue(date, date.startsWith(Calendar.getInstance().get(Calendar.YEAR) + "/"));

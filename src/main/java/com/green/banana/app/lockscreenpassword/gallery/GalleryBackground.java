@@ -74,7 +74,7 @@ public class GalleryBackground extends Activity {
 				imageView = new ImageView(GalleryBackground.this);
 				imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 				imageView.setLayoutParams(new AbsListView.LayoutParams(
-						AbsListView.LayoutParams.MATCH_PARENT, parent.getHeight() / 2));
+						AbsListView.LayoutParams.MATCH_PARENT, getResources().getDisplayMetrics().heightPixels / 3));
 			}
 			try {
 				InputStream in = getAssets().open(Constants.IMAGES[position].substring(ASSETS_PREFIX.length()));

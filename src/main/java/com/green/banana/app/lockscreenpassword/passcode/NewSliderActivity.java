@@ -15,6 +15,8 @@ public class NewSliderActivity extends FragmentActivity {
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction()
 					.add(android.R.id.content, new NewSliderActivityMain()).commit();
+			// Creates the fragment now, before anything builds the window it asks to be untitled.
+			getSupportFragmentManager().executePendingTransactions();
 		}
 	}
 }
