@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -20,6 +19,8 @@ import java.util.List;
 public class LockPatternView extends View {
 
 	private static final int SIZE = 3;
+	/** The path's colour for each DrawingColor, in its order. */
+	private static final int[] PATH_COLORS = { 0xFFE53935, 0xFFFB8C00, 0xFFFDD835, 0xFF43A047 };
 
 	/**
 	 * One dot of the grid. Plain int fields, so that it is stored and restored as JSON.
@@ -57,7 +58,6 @@ public class LockPatternView extends View {
 	}
 
 	private final List<Cell> pattern = new ArrayList<Cell>();
-	private final boolean[][] drawn = new boolean[SIZE][SIZE];
 	private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint pathPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private OnPatternListener onPatternListener;
@@ -66,10 +66,6 @@ public class LockPatternView extends View {
 	private boolean drawing;
 	private float fingerX;
 	private float fingerY;
-
-	public LockPatternView(Context context) {
-		this(context, null);
-	}
 
 	public LockPatternView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -84,20 +80,7 @@ public class LockPatternView extends View {
 	}
 
 	public void setDrawingColor(DrawingColor drawingColor) {
-		switch (drawingColor) {
-		case RED:
-			pathPaint.setColor(0xFFE53935);
-			break;
-		case ORANGE:
-			pathPaint.setColor(0xFFFB8C00);
-			break;
-		case YELLOW:
-			pathPaint.setColor(0xFFFDD835);
-			break;
-		case GREEN:
-			pathPaint.setColor(0xFF43A047);
-			break;
-		}
+		pathPaint.setColor(PATH_COLORS[drawingColor.ordinal()]);
 		invalidate();
 	}
 
@@ -120,9 +103,6 @@ public class LockPatternView extends View {
 		case MotionEvent.ACTION_DOWN:
 			if (!pattern.isEmpty()) {
 				pattern.clear();
-				for (boolean[] row : drawn) {
-					Arrays.fill(row, false);
-				}
 				if (onPatternListener != null) {
 					onPatternListener.onPatternCleared();
 				}
@@ -163,7 +143,7 @@ public class LockPatternView extends View {
 		float cellHeight = getHeight() / (float) SIZE;
 		int column = (int) (x / cellWidth);
 		int row = (int) (y / cellHeight);
-		if (x < 0 || y < 0 || column >= SIZE || row >= SIZE || drawn[row][column]) {
+		if (x < 0 || y < 0 || column >= SIZE || row >= SIZE || isDrawn(row, column)) {
 			return;
 		}
 		float dx = x - (column + 0.5f) * cellWidth;
@@ -172,7 +152,6 @@ public class LockPatternView extends View {
 		if (dx * dx + dy * dy > hitRadius * hitRadius) {
 			return;
 		}
-		drawn[row][column] = true;
 		pattern.add(new Cell(row, column));
 		if (tactileFeedbackEnabled) {
 			performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
@@ -186,6 +165,15 @@ public class LockPatternView extends View {
 		}
 	}
 
+	private boolean isDrawn(int row, int column) {
+		for (Cell cell : pattern) {
+			if (cell.row == row && cell.column == column) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		float cellWidth = getWidth() / (float) SIZE;
@@ -194,7 +182,7 @@ public class LockPatternView extends View {
 		pathPaint.setStrokeWidth(radius);
 		for (int row = 0; row < SIZE; row++) {
 			for (int column = 0; column < SIZE; column++) {
-				boolean shown = drawn[row][column] && !inStealthMode;
+				boolean shown = !inStealthMode && isDrawn(row, column);
 				canvas.drawCircle((column + 0.5f) * cellWidth, (row + 0.5f) * cellHeight,
 						shown ? radius * 1.5f : radius, shown ? pathPaint : dotPaint);
 			}
