@@ -112,7 +112,6 @@ public class MainPreferenceActivity extends PreferenceActivity {
             Log.d("2", "2");
 			mySharedPreferences = getSharedPreferences(MY_PREFS, prefMode);
 			String pw = mySharedPreferences.getString("password", "");
-            Log.d("1", "" + pw);
             // setChecked persists the new value, so the change listener also runs with
             // service_enabled false.
             if (pw.equalsIgnoreCase("")) {
@@ -375,7 +374,7 @@ public class MainPreferenceActivity extends PreferenceActivity {
 						startService();
 					} else if (prefList.equals("2") || prefList.equals("3")) {
 
-						if (pw != "") {
+						if (!pw.equals("")) {
 							startService();
 						} else {
 							Intent intent = new Intent(context,
@@ -414,7 +413,8 @@ public class MainPreferenceActivity extends PreferenceActivity {
 
 	@Override
 	protected void onDestroy() {
-
+		PreferenceManager.getDefaultSharedPreferences(this)
+				.unregisterOnSharedPreferenceChangeListener(serviceEnabledListener);
 		super.onDestroy();
 	}
 

@@ -17,8 +17,9 @@ public class SavingConfigActivity extends Activity {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     setContentView(R.layout.layout_upload_file_activity);
 
-    Timer t = new Timer();
+    final Timer t = new Timer();
     // Runs on the Timer's thread. If finish() throws, it waits another 500 ms and tries once more.
+    // Then it ends the Timer's thread.
     t.schedule(new TimerTask() {
       @Override
       public void run() {
@@ -33,6 +34,7 @@ public class SavingConfigActivity extends Activity {
               }
               e.printStackTrace();
           }
+          t.cancel();
       }
     }, 500);
   }

@@ -40,6 +40,7 @@ import com.green.banana.app.lockscreenpassword.LockStrengthMeter.Strength;
 import com.green.banana.app.lockscreenpassword.utils.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -72,6 +73,7 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
     View view;
     Bitmap avatar = null;
     private SharedPreferences mySharedPreferences;
+    private PhoneStateListener phoneStateListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +123,9 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	}
 	if (!imgName.equals("") && previouslyEncodedImage.equalsIgnoreCase("")) {
 	    try {
-		Drawable drawable = Drawable.createFromStream(getAssets().open("imagebackground/" + imgName), null);
+		InputStream in = getAssets().open("imagebackground/" + imgName);
+		Drawable drawable = Drawable.createFromStream(in, null);
+		in.close();
 		avatar = ((BitmapDrawable) drawable).getBitmap();
 	    } catch (IOException e) {
 		e.printStackTrace();
@@ -150,7 +154,6 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	Calendar c = Calendar.getInstance();
 	String date = sdf.format(c.getTime());
 	datetime.setText(date);
-	PhoneStateListener phoneStateListener;
 	phoneStateListener = new StateListener(UnlockPatternActivity.this);
 	TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 	telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -175,6 +178,7 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	} catch (Exception e) {
 	    e.printStackTrace();
 	}
+	((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 	super.onDestroy();
     }
     @Override
@@ -185,7 +189,6 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
     @Override
     public void finish() {
 	super.finish();
-	onDestroy();
     }
     @Override
     public void onPatternStart() {
@@ -203,7 +206,6 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	if (pat != null) getCheckpassWord(pattern, getApplicationContext());
 	else {
 	    finish();
-	    onDestroy();
 	}
     }
 
@@ -239,7 +241,6 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	if (checkPassword(cell, context)) {
 		patternView.setDrawingColor(LockPatternView.DrawingColor.YELLOW);
 	    finish();
-	    onDestroy();
 	} else {
 		patternView.setDrawingColor(LockPatternView.DrawingColor.RED);
 	    resultView.setText(R.string.error_password);

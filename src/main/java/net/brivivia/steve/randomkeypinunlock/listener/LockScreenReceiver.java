@@ -46,6 +46,8 @@ public class LockScreenReceiver extends BroadcastReceiver {
 			startUnlockScreen(context);
 		}else if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
 			System.out.print("LockScreenReceiver: ACTION_BOOT_COMPLETED");
+			// Keeps the broadcast, and so the process, alive until the delayed start below has run.
+			final PendingResult pendingResult = goAsync();
 			Handler handlerTimer = new Handler();
 			// Waits 20 seconds after boot before reading service_enabled and starting the service.
 			handlerTimer.postDelayed(new Runnable() {
@@ -67,6 +69,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
 						startUnlockScreen(context);
 						System.out.print("LockScreenReceiver: startUnlockScreen");
 			}
+					pendingResult.finish();
 				}
 			}, 20000); 
 		}

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.CheckBoxPreference;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -163,13 +165,26 @@ public class PasscodeLockTest {
 	public void screenOffOpensThePasscodeLockThatTheRightCodeCloses() {
 		lockOnWithService("3");
 		screenOff();
-		UnlockPassCodeIMGActivity lock = open(UnlockPassCodeIMGActivity.class).get();
+		ActivityController<UnlockPassCodeIMGActivity> screen = open(UnlockPassCodeIMGActivity.class);
+		UnlockPassCodeIMGActivity lock = screen.get();
 		assertTrue(UnlockPassCodeIMGActivity.isRunning);
+		assertTrue(Screens.lockScreenListensForCalls());
 
 		tapDigits(lock, "1234");
 
 		assertTrue(lock.isFinishing());
+		screen.pause().stop().destroy();
 		assertFalse(UnlockPassCodeIMGActivity.isRunning);
+		assertFalse(Screens.lockScreenListensForCalls());
+	}
+
+	@Test
+	public void settingsScreenKeepsTheStoredPasscodeOutOfTheLog() {
+		storePasscode("8642");
+		Robolectric.buildActivity(MainPreferenceActivity.class).setup();
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+			assertFalse(item.msg, String.valueOf(item.msg).contains("8642"));
+		}
 	}
 
 	@Test
@@ -205,14 +220,22 @@ public class PasscodeLockTest {
 	@Test
 	public void bootStartsServiceAndLockAfterTwentySeconds() {
 		lockOnWithService("3");
-		app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		final boolean[] broadcastEnded = { false };
+		app().sendOrderedBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED), null, new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				broadcastEnded[0] = true;
+			}
+		}, null, 0, null, null);
 		Screens.wait(Duration.ofSeconds(19));
 		assertNull(startedService());
 		assertNull(shadowOf(app()).getNextStartedActivity());
+		assertFalse("the broadcast must last until the lock has started", broadcastEnded[0]);
 
 		Screens.wait(Duration.ofSeconds(1));
 		assertEquals(LockScreenService.class.getName(), startedService().getComponent().getClassName());
 		open(UnlockPassCodeIMGActivity.class);
+		assertTrue(broadcastEnded[0]);
 	}
 
 	@Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,16 +172,17 @@ public class PatternLockTest {
 		assertFalse(settings.getBoolean("tactileFeedback", true));
 	}
 
-	private UnlockPatternActivity lockScreen(String type) {
+	private ActivityController<UnlockPatternActivity> lockScreen(String type) {
 		Screens.lockOn(type);
 		Screens.screenOff();
-		return open(UnlockPatternActivity.class).get();
+		return open(UnlockPatternActivity.class);
 	}
 
 	@Test
 	public void storedPatternUnlocksThePatternLockScreen() {
 		storeMainPattern(0, 3, 6, 7);
-		UnlockPatternActivity lock = lockScreen("7");
+		ActivityController<UnlockPatternActivity> screen = lockScreen("7");
+		UnlockPatternActivity lock = screen.get();
 		LockPatternView view = (LockPatternView) lock.wrapperView.findViewById(R.id.pattern);
 
 		drawPattern(view, 0, 3, 6, 8);
@@ -190,11 +192,14 @@ public class PatternLockTest {
 
 		drawPattern(view, 0, 3, 6, 7);
 		assertTrue(lock.isFinishing());
+		assertTrue(Screens.lockScreenListensForCalls());
+		screen.pause().stop().destroy();
+		assertFalse(Screens.lockScreenListensForCalls());
 	}
 
 	@Test
 	public void unknownLockTypeOpensThePatternLockWhichClosesWithoutAPattern() {
-		UnlockPatternActivity lock = lockScreen("9");
+		UnlockPatternActivity lock = lockScreen("9").get();
 		drawPattern((LockPatternView) lock.wrapperView.findViewById(R.id.pattern), 1, 2);
 		assertTrue(lock.isFinishing());
 	}

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceActivity;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -109,6 +110,19 @@ final class Screens {
 	static void call(int state) {
 		shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setCallState(state, "5551234");
 		idle();
+	}
+
+	/** Whether a lock screen's call listener is still registered with the phone service. */
+	static boolean lockScreenListensForCalls() {
+		Iterable<?> listeners = ReflectionHelpers.callInstanceMethod(
+				shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)), "getListenersForFlags",
+				ReflectionHelpers.ClassParameter.from(int.class, PhoneStateListener.LISTEN_CALL_STATE));
+		for (Object listener : listeners) {
+			if (listener instanceof StateListener) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Drags a finger along the points, given as x, y pairs in the view. */

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -69,9 +70,13 @@ public class SliderZipSavingTest {
 	@Test
 	public void ringingCallClosesTheNewSlider() {
 		screenOffWithLockType("5");
-		NewSliderActivity lock = open(NewSliderActivity.class).get();
+		ActivityController<NewSliderActivity> screen = open(NewSliderActivity.class);
 		Screens.call(TelephonyManager.CALL_STATE_RINGING);
-		assertTrue(lock.isFinishing());
+		assertTrue(screen.get().isFinishing());
+
+		screen.pause().stop().destroy();
+		Screens.call(TelephonyManager.CALL_STATE_IDLE);
+		Screens.call(TelephonyManager.CALL_STATE_RINGING);
 	}
 
 	@Test

@@ -34,6 +34,7 @@ import com.green.banana.app.lockscreenpassword.R;
 import com.green.banana.app.lockscreenpassword.utils.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -68,7 +69,7 @@ public class NewSliderActivityMain extends Fragment {
         homeKeyLocker = new HomeKeyLocker();
         homeKeyLocker.lock(getActivity());
         TelephonyManager telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        PhoneStateListener callStateListener = new PhoneStateListener() {
+        callStateListener = new PhoneStateListener() {
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
                 	  getActivity().finish();
@@ -83,10 +84,13 @@ public class NewSliderActivityMain extends Fragment {
     View decorView;
     HomeKeyLocker homeKeyLocker ;
     PowerManager.WakeLock wakeLock = null;
+    PhoneStateListener callStateListener;
     @Override
     public void onDestroy() {
         super.onDestroy();
         homeKeyLocker.unlock();
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE))
+                .listen(callStateListener, PhoneStateListener.LISTEN_NONE);
     }
    
     @Override
@@ -97,7 +101,9 @@ public class NewSliderActivityMain extends Fragment {
             pager.setAdapter(new ImageAdapter());
             if (! imageBackground.equals("") && previouslyEncodedImage.equalsIgnoreCase("")) {
                 try {
-                    Drawable d = Drawable.createFromStream(getActivity().getAssets().open("imagebackground/" + imageBackground), null);
+                    InputStream in = getActivity().getAssets().open("imagebackground/" + imageBackground);
+                    Drawable d = Drawable.createFromStream(in, null);
+                    in.close();
                     layoutScreen.setBackgroundDrawable(d);
                 }
                 catch(IOException ex) {

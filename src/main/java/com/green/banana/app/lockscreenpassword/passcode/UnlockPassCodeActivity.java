@@ -35,6 +35,7 @@ import com.green.banana.app.lockscreenpassword.StateListener;
 import com.green.banana.app.lockscreenpassword.utils.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -71,6 +72,7 @@ public class UnlockPassCodeActivity extends Activity {
     public WindowManager winMan;
     public RelativeLayout wrapperView;
     View view;
+    StateListener phoneStateListener;
     /** Called when the activity is first created. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +111,9 @@ public class UnlockPassCodeActivity extends Activity {
         ImageView imgBackGround = (ImageView)view.findViewById(R.id.img_unlock);
 		if(! imageBackground.equals("") && previouslyEncodedImage.equalsIgnoreCase("") ) {
 		    try {
-		        avatar = ((BitmapDrawable)Drawable.createFromStream(getAssets().open("imagebackground/" + imageBackground), null)).getBitmap();
+		        InputStream in = getAssets().open("imagebackground/" + imageBackground);
+		        avatar = ((BitmapDrawable)Drawable.createFromStream(in, null)).getBitmap();
+		        in.close();
 
 		    } catch (IOException ex) {
 		    	ex.printStackTrace();
@@ -271,7 +275,7 @@ public class UnlockPassCodeActivity extends Activity {
 
         et = (EditText) view.findViewById(R.id.editText1);
 		
-		StateListener phoneStateListener = new StateListener(this);
+		phoneStateListener = new StateListener(this);
 
 		// get the telephony manager
 		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -367,12 +371,13 @@ public class UnlockPassCodeActivity extends Activity {
 	@Override 
 	public void finish() {
 		super.finish();
-		onDestroy();  
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE))
+				.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		
 		try {
 		    if (wrapperView!= null && winMan!=null)
