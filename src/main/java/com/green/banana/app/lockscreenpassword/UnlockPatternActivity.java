@@ -187,10 +187,6 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	super.onPause();
     }
     @Override
-    public void finish() {
-	super.finish();
-    }
-    @Override
     public void onPatternStart() {
 	resultView.setText("");
     }

@@ -368,11 +368,6 @@ public class UnlockPassCodeActivity extends Activity {
 
 	}
 	
-	@Override 
-	public void finish() {
-		super.finish();
-	}
-
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
