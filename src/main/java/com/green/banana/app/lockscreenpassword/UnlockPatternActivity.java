@@ -105,10 +105,10 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	onPatternCleared();
 	getWindow().addFlags(LayoutParams.FLAG_DISMISS_KEYGUARD);
 	layoutScreen = (ImageView) view.findViewById(R.id.img_unlock);
-	if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT < 14) {
+	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 	    layoutScreen.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
 	    getWindow().getDecorView().setSystemUiVisibility(8);
-	} else if (Build.VERSION.SDK_INT >= 14) {
+	} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 	    getWindow().getDecorView().setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
 	    layoutScreen.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
 	    getWindow().getDecorView().setSystemUiVisibility(8);

@@ -189,7 +189,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
 			return false;
 		}
 
-		if (Build.VERSION.SDK_INT>= 20) {
+		if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.KITKAT_WATCH) {
 
 				DisplayManager dm = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
 				boolean screenOn = false;

@@ -125,12 +125,12 @@ public class NewSliderActivityMain extends Fragment {
             int currentapiVersion = android.os.Build.VERSION.SDK_INT;
             if (currentapiVersion >= android.os.Build.VERSION_CODES.HONEYCOMB && currentapiVersion < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 View someView = rootView.findViewById(R.id.Newslidetounlock);
-                someView.setSystemUiVisibility(1);
+                someView.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
                 getActivity().getWindow().getDecorView().setSystemUiVisibility(8);
             }
             else if (currentapiVersion >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 View someView = rootView.findViewById(R.id.Newslidetounlock);
-                someView.setSystemUiVisibility(1);
+                someView.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
                 getActivity().getWindow().getDecorView().setSystemUiVisibility(8);
             }
           pager.setCurrentItem(INDEX_SLIDER);

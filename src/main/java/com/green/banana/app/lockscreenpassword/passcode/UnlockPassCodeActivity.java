@@ -85,14 +85,14 @@ public class UnlockPassCodeActivity extends Activity {
 				| WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
 				| WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				PixelFormat.TRANSLUCENT);
-		winMan = (WindowManager) getApplicationContext().getSystemService("window");
+		winMan = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 		this.wrapperView = new RelativeLayout(getBaseContext());
 		getWindow().setAttributes(localLayoutParams1);
 		KeyguardManager km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
 		km.newKeyguardLock("keyguard").disableKeyguard();
 		Log.d("CHAY VAO", "UnLockScreenAppActivity");
 		winMan = (WindowManager) getApplicationContext().getSystemService(
-				"window");
+				Context.WINDOW_SERVICE);
 		view = View.inflate(this, R.layout.activity_unlock_passcode,
 				wrapperView);
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams(
@@ -137,12 +137,12 @@ public class UnlockPassCodeActivity extends Activity {
 	    int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 		if (currentapiVersion >= android.os.Build.VERSION_CODES.HONEYCOMB && currentapiVersion < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH){
 			View someView = view.findViewById(R.id.backgroundpasscode);
-			someView.setSystemUiVisibility(1);
+			someView.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
 			getWindow().getDecorView().setSystemUiVisibility(8);
 		}
 		else if (currentapiVersion >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			View someView = view.findViewById(R.id.backgroundpasscode);
-			someView.setSystemUiVisibility(1);
+			someView.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
 			getWindow().getDecorView().setSystemUiVisibility(8);
 		}
 
