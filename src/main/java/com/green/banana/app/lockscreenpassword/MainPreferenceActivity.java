@@ -72,11 +72,11 @@ public class MainPreferenceActivity extends PreferenceActivity {
 
 
 
-		Preference button = (Preference) findPreference("button");
-		Preference background = (Preference) findPreference("background");
-        Preference btnNewapp = (Preference)findPreference("newapp");
-		Preference devicebackground = (Preference) findPreference("devicebackground");
-        Preference aboutBtn = (Preference) findPreference("about");
+		Preference button = findPreference("button");
+		Preference background = findPreference("background");
+        Preference btnNewapp = findPreference("newapp");
+		Preference devicebackground = findPreference("devicebackground");
+        Preference aboutBtn = findPreference("about");
 
 		// Get the custom preference
 		checkbox = (CheckBoxPreference) findPreference("service_enabled");

@@ -198,8 +198,7 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 
     @Override
     public void onPatternDetected(List<Cell> pattern) {
-	List<Cell> pat = getPassword(getApplicationContext());
-	if (pat != null) getCheckpassWord(pattern, getApplicationContext());
+	if (getPassword(getApplicationContext()) != null) getCheckpassWord(pattern, getApplicationContext());
 	else {
 	    finish();
 	}
@@ -249,8 +248,7 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
 	ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(context, ActCode.PREFERENCE_LIST_SHARE_CLOUD_FILE_KEY, Context.MODE_PRIVATE);
 	ListCellComplexPref complexObject = complexPreferences.getObject(ActCode.PREFERENCE_LIST_SHARE_CLOUD_FILE_VALUE, ListCellComplexPref.class);
 	if (complexObject == null) return null;
-	List<Cell> cell1 = complexObject.getListFileInfo();
-	return cell1;
+	return complexObject.getListFileInfo();
     }
 
     private Boolean checkPassword(List<Cell> cell, Context context) {
