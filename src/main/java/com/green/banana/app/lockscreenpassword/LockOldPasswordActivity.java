@@ -225,12 +225,12 @@ public class LockOldPasswordActivity extends Activity implements LockPatternView
      * onPatternDetected checks for one first.
      */
     private Boolean checkPassword(List<Cell>cell,Context context){
-		List<Cell> patter = getPassword(context);
+		List<Cell> storedPattern = getPassword(context);
 		// Cells must match in order, by column and row. Stored (0,0),(0,1),(1,1) against drawn
 		// (0,0),(1,1),(0,1) has the same size but fails at index 1.
-		if (cell.size()== patter.size()){
-			for (int i =0;i<patter.size();i++){
-				Cell cell1= patter.get(i);
+		if (cell.size()== storedPattern.size()){
+			for (int i =0;i<storedPattern.size();i++){
+				Cell cell1= storedPattern.get(i);
 				Cell cell2 =  cell.get(i);
 				int x1= cell1.getColumn(); 
 				int y1 = cell1.getRow();

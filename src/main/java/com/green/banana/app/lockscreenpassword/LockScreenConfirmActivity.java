@@ -173,12 +173,12 @@ public class LockScreenConfirmActivity extends Activity implements LockPatternVi
 		return card.getListFileInfo();
 	}
     private Boolean checkPasswordConfirm(List<Cell>cell,Context context){
-		List<Cell> patter = getPasswordConfirm(context);
+		List<Cell> storedPattern = getPasswordConfirm(context);
 		// A missing confirm store counts as a mismatch. Cells must match in order, so (0,0),(1,1)
 		// against (1,1),(0,0) fails at index 0.
-		if (patter != null && cell.size()== patter.size()){
-			for (int i =0;i<patter.size();i++){
-				Cell cell1= patter.get(i);
+		if (storedPattern != null && cell.size()== storedPattern.size()){
+			for (int i =0;i<storedPattern.size();i++){
+				Cell cell1= storedPattern.get(i);
 				Cell cell2 =  cell.get(i);
 				int x1= cell1.getColumn(); 
 				int y1 = cell1.getRow();
@@ -200,8 +200,8 @@ public class LockScreenConfirmActivity extends Activity implements LockPatternVi
 			if(pattern!=null){
 				startService();
 				savepassWord(getApplicationContext(), pattern);
-				Intent intenT = new Intent(LockScreenConfirmActivity.this, MainPreferenceActivity.class);
-				startActivity(intenT);
+				Intent intent = new Intent(LockScreenConfirmActivity.this, MainPreferenceActivity.class);
+				startActivity(intent);
 			}
 		}else{
 	    	resultView.setVisibility(View.VISIBLE);
@@ -216,10 +216,10 @@ public class LockScreenConfirmActivity extends Activity implements LockPatternVi
     private void savepassWord(Context context,List<Cell> listFileCloud) {
 		ListCellComplexPref objList = new ListCellComplexPref();
 		objList.setListFileInfo(listFileCloud);
-		ComplexPreferences complexPrefenreces = ComplexPreferences.getComplexPreferences(context,
+		ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(context,
 				ActCode.PREFERENCE_LIST_SHARE_CLOUD_FILE_KEY, Context.MODE_PRIVATE);
-		complexPrefenreces.putObject(ActCode.PREFERENCE_LIST_SHARE_CLOUD_FILE_VALUE, objList);
-		complexPrefenreces.commit();
+		complexPreferences.putObject(ActCode.PREFERENCE_LIST_SHARE_CLOUD_FILE_VALUE, objList);
+		complexPreferences.commit();
 	}
     /**
      * Returns to the editor without finishing, so this screen stays on the back stack.

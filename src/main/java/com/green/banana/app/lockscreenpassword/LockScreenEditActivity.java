@@ -78,8 +78,8 @@ public class LockScreenEditActivity  extends Activity implements OnPatternListen
     }
 
     private void startConfirmActivity() {
-        Intent intenT = new Intent(this, LockScreenConfirmActivity.class);
-        startActivity(intenT);
+        Intent intent = new Intent(this, LockScreenConfirmActivity.class);
+        startActivity(intent);
         // Finishing drops this screen from the back stack, so back from confirm does not return
         // here.
         finish();
@@ -88,8 +88,8 @@ public class LockScreenEditActivity  extends Activity implements OnPatternListen
     @Override
     public void onBackPressed() {
         // Back always goes explicitly to the preferences screen and closes this one.
-        Intent intenT = new Intent(this, MainPreferenceActivity.class);
-        startActivity(intenT);
+        Intent intent = new Intent(this, MainPreferenceActivity.class);
+        startActivity(intent);
         finish();
     }
 
@@ -251,14 +251,14 @@ public class LockScreenEditActivity  extends Activity implements OnPatternListen
         final ListCellComplexPref complexObject = new ListCellComplexPref();
         complexObject.listFileInfo=listFileCloud;
 
-        ComplexPreferences complexPrefenreces = ComplexPreferences
+        ComplexPreferences complexPreferences = ComplexPreferences
                 .getComplexPreferences(context,
                         ActCode.PREFERENCE_LIST_SHARE_CLOUD_FILE_CONFIRM_KEY,
                         Context.MODE_PRIVATE);
-        complexPrefenreces
+        complexPreferences
                 .putObject(
                         ActCode.PREFERENCE_LIST_SHARE_CLOUD_FILE_VALUE_CONFIRM,
                         complexObject);
-        complexPrefenreces.commit();
+        complexPreferences.commit();
     }
 }

@@ -252,24 +252,24 @@ public class UnlockPatternActivity extends Activity implements OnPatternListener
     }
 
     private Boolean checkPassword(List<Cell> cell, Context context) {
-	List<Cell> patter = getPassword(context);
-	boolean hasPatterWithLockpass = true;
-	if (cell.size() == patter.size()) {
-	    for (int i = 0; i < patter.size(); i++) {
-		Cell cel1 = patter.get(i);
-		Cell cel2 = cell.get(i);
-		int x1 = cel1.getColumn();
-		int y1 = cel1.getRow();
-		int x2 = cel2.getColumn();
-		int y2 = cel2.getRow();
+	List<Cell> storedPattern = getPassword(context);
+	boolean matches = true;
+	if (cell.size() == storedPattern.size()) {
+	    for (int i = 0; i < storedPattern.size(); i++) {
+		Cell cell1 = storedPattern.get(i);
+		Cell cell2 = cell.get(i);
+		int x1 = cell1.getColumn();
+		int y1 = cell1.getRow();
+		int x2 = cell2.getColumn();
+		int y2 = cell2.getRow();
 		if (x1 != x2 || y1 != y2) {
-		    hasPatterWithLockpass = false;
+		    matches = false;
 		    break;
 		}
 	    }
-	} else hasPatterWithLockpass = false;
+	} else matches = false;
 
-	return hasPatterWithLockpass;
+	return matches;
     }
 
     @Override

@@ -180,8 +180,8 @@ public class NewSliderActivityMain extends Fragment {
             
         	String fontPath = "fonts/HELVETICANEUEULTRALIGHT.TTF";
     		Typeface tf = Typeface.createFromAsset(getActivity().getAssets(), fontPath);
-            CustomDigitalClock digitalClocki=(CustomDigitalClock) imageLayout.findViewById(R.id.CustomdigitalClock);
-            digitalClocki.setTypeface(tf);
+            CustomDigitalClock customDigitalClock=(CustomDigitalClock) imageLayout.findViewById(R.id.CustomdigitalClock);
+            customDigitalClock.setTypeface(tf);
             DisplayMetrics dm = getActivity().getResources().getDisplayMetrics();
             int Width = dm.widthPixels;
 	    	int Height = dm.heightPixels;

@@ -79,7 +79,7 @@ public class UnlockPassCodeActivity extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        WindowManager.LayoutParams localLayoutParams1 = new WindowManager.LayoutParams(
+        WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams(
 				WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
 				WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
 				| WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
@@ -87,7 +87,7 @@ public class UnlockPassCodeActivity extends Activity {
 				PixelFormat.TRANSLUCENT);
 		winMan = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 		this.wrapperView = new RelativeLayout(getBaseContext());
-		getWindow().setAttributes(localLayoutParams1);
+		getWindow().setAttributes(localLayoutParams);
 		KeyguardManager km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
 		km.newKeyguardLock("keyguard").disableKeyguard();
 		Log.d("CHAY VAO", "UnLockScreenAppActivity");
@@ -289,9 +289,9 @@ public class UnlockPassCodeActivity extends Activity {
     public void checkdone() {
     	  
     	  mySharedPreferences = getSharedPreferences(MY_PREFS, prefMode);
-	      String trstr = mySharedPreferences.getString("password", "");
-	       if(sb.length() == trstr.length() )
-	       { if(sb.toString().equals(trstr))
+	      String storedPassword = mySharedPreferences.getString("password", "");
+	       if(sb.length() == storedPassword.length() )
+	       { if(sb.toString().equals(storedPassword))
 	       {
 	    	   finish();
 	       }else
