@@ -42,7 +42,7 @@ public class MainPreferenceActivity extends PreferenceActivity {
 	int prefMode = Activity.MODE_PRIVATE;
 	private static final int PICK_IMAGE = 1;
 	private SharedPreferences mySharedPreferences;
-	private SharedPreferences mySharedPreference;
+	private SharedPreferences lockTypePreferences;
 	AdView adView;
 	InterstitialAd mInterstitialAd;
 	private int uninstall = 1;
@@ -85,14 +85,14 @@ public class MainPreferenceActivity extends PreferenceActivity {
         if (checkbox.isChecked()) {
             startService();
         }
-		mySharedPreference = getSharedPreferences(PREFS,prefMode);
-		Editor edit = mySharedPreference.edit();
+		lockTypePreferences = getSharedPreferences(PREFS,prefMode);
+		Editor edit = lockTypePreferences.edit();
 		// commit() writes synchronously, so the read just below returns this "3".
 		edit.putString("typelock", "3");
 
 		edit.commit();
 
-		String preflist = mySharedPreference.getString("typelock", "");
+		String preflist = lockTypePreferences.getString("typelock", "");
 
 		// Lock types 4 to 7 have no password to edit, so the password entry is removed from the
 		// category.
@@ -136,8 +136,8 @@ public class MainPreferenceActivity extends PreferenceActivity {
 			public boolean onPreferenceClick(Preference arg0) {
 
 				mySharedPreferences = getSharedPreferences(MY_PREFS, prefMode);
-				mySharedPreference = getSharedPreferences(PREFS, prefMode);
-				String prefList = mySharedPreference.getString("typelock", "");
+				lockTypePreferences = getSharedPreferences(PREFS, prefMode);
+				String prefList = lockTypePreferences.getString("typelock", "");
 
 				if (prefList.equals("4")) {
 
@@ -362,8 +362,8 @@ public class MainPreferenceActivity extends PreferenceActivity {
 			 */
 			if (key.equals("service_enabled")) {
 				if (sharedPreferences.getBoolean(key, false)) {
-					mySharedPreference = getSharedPreferences(PREFS, prefMode);
-					String prefList = mySharedPreference.getString("typelock", "");
+					lockTypePreferences = getSharedPreferences(PREFS, prefMode);
+					String prefList = lockTypePreferences.getString("typelock", "");
 					if (prefList.equals("4")) {
 						startService();
 					} else if (prefList.equals("5")) {
